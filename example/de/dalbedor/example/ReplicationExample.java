@@ -81,7 +81,7 @@ public class ReplicationExample {
 		receiver.setProjects(new Vector(List.of(otherFactory.createProject(100))));
 		receiver.receiveProjects();
 		System.out.println("receiveProjects: " + receiver.getStatus());
-		printProjects(receiver.getProjects());
+		printProjects(receiver.getProjects(), 0);
 		receiver.receiveTasks();
 		System.out.println("receiveTasks: " + receiver.getStatus());
 		for (Object o : receiver.getTasks()) {
@@ -104,13 +104,15 @@ public class ReplicationExample {
 		}
 		receiver.closeProject();
 		System.out.println("closeProject: " + receiver.getStatus());
+		// Die Empfangslisten werden nie geleert: nur die neu angehaengten Projekte ausgeben.
+		int known = receiver.getProjects().size();
 		receiver.receiveProjects();
 		System.out.println("receiveProjects: " + receiver.getStatus());
-		printProjects(receiver.getProjects());
+		printProjects(receiver.getProjects(), known);
 	}
 
-	private static void printProjects(Vector projects) {
-		for (Object o : projects) {
+	private static void printProjects(Vector projects, int from) {
+		for (Object o : projects.subList(from, projects.size())) {
 			Project p = (Project)o;
 			System.out.println("  project " + p.getID() + " " + p.getName() + ", closed: " + p.isClosed());
 		}
