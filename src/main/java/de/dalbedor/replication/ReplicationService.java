@@ -409,17 +409,22 @@ public class ReplicationService implements IReplicationService {
 		
 			OutputStreamWriter writer =
 				new OutputStreamWriter(conn.getOutputStream(),MARSHALLER_ENCODING);
-			Marshaller marshaller = new Marshaller(writer);
-			// The declared XML encoding matches the writer's charset, so the server decodes the
-			// bytes as they were written.
-			marshaller.setEncoding(MARSHALLER_ENCODING);
-			marshaller.marshal(sendObject);
+			try (writer) {
+				Marshaller marshaller = new Marshaller(writer);
+				// The declared XML encoding matches the writer's charset, so the server decodes the
+				// bytes as they were written.
+				marshaller.setEncoding(MARSHALLER_ENCODING);
+				marshaller.marshal(sendObject);
+			}
 			
 			// The answer is read only after the whole request has been marshalled, and it is
 			// decoded as UTF-8 like the request.
 			InputStreamReader reader =
 				new InputStreamReader(conn.getInputStream(),MARSHALLER_ENCODING);
-			XmlTransferDocument receivedObject = XmlTransferDocument.unmarshal(reader);
+			XmlTransferDocument receivedObject;
+			try (reader) {
+				receivedObject = XmlTransferDocument.unmarshal(reader);
+			}
 			
 			// The server's code replaces the stored status, so it becomes the status sent with the
 			// next request and the value the receive methods compare against 200.
