@@ -223,7 +223,6 @@ public class ReplicationService implements IReplicationService {
 		// The status of the previous exchange goes out with each request, so the very first
 		// request of an instance carries 100.
 		sendObject.setStatusCode(getStatus());
-		XmlTransferDocument receivedObject = null;
 		
 		// JobID wird entsprechend gesetzt!
 		sendObject.setJobID(JOB_SEND_NEW_PROJECT);
@@ -235,7 +234,7 @@ public class ReplicationService implements IReplicationService {
 		addProject(sendObject);
 	
 		// Service uebermitteln!
-		receivedObject = replicate(sendObject);
+		replicate(sendObject);
 	}
 
 	/**
@@ -245,7 +244,6 @@ public class ReplicationService implements IReplicationService {
 	public void sendNewTasks() throws ReplicationException {
 		XmlTransferDocument sendObject = new XmlTransferDocument();
 		sendObject.setStatusCode(getStatus());
-		XmlTransferDocument receivedObject = null;
 				
 		// JobID wird entsprechend gesetzt!
 		sendObject.setJobID(JOB_SEND_NEW_TASKS);
@@ -256,7 +254,7 @@ public class ReplicationService implements IReplicationService {
 		addTasks(sendObject);
 		
 		// Service uebermitteln!
-		receivedObject = replicate(sendObject);
+		replicate(sendObject);
 	}
 
 	/**
@@ -267,7 +265,6 @@ public class ReplicationService implements IReplicationService {
 	public void sendNewEfforts() throws ReplicationException {
 		XmlTransferDocument sendObject = new XmlTransferDocument();
 		sendObject.setStatusCode(getStatus());
-		XmlTransferDocument receivedObject = null;
 		
 		// JobID wird entsprechend gesetzt!
 		sendObject.setJobID(JOB_SEND_NEW_EFFORTS);
@@ -280,7 +277,7 @@ public class ReplicationService implements IReplicationService {
 		addEfforts(sendObject);
 		
 		// Service uebermitteln!
-		receivedObject = replicate(sendObject);
+		replicate(sendObject);
 	}
 
 	/**
@@ -377,7 +374,6 @@ public class ReplicationService implements IReplicationService {
 	public void closeProject() throws ReplicationException {
 		XmlTransferDocument sendObject = new XmlTransferDocument();
 		sendObject.setStatusCode(getStatus());
-		XmlTransferDocument receivedObject = null;
 
 		// JobID wird entsprechend gesetzt!
 		sendObject.setJobID(JOB_CLOSE_PROJECT);		
@@ -387,7 +383,7 @@ public class ReplicationService implements IReplicationService {
 		addProject(sendObject);
 	
 		// Service uebermitteln!
-		receivedObject = replicate(sendObject);
+		replicate(sendObject);
 	}
 
 	/**
